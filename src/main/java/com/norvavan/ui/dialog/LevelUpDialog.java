@@ -192,6 +192,6 @@ public class LevelUpDialog extends BaseDialog {
 	protected void close() {
 		super.close();
 		// Runs after the base close, and is posted to the update thread rather than run here.
-		activity.runOnUpdateThread(new DismissTask(this));
+		activity.runOnUpdateThread(new DialogCloseTask(this));
 	}
 }

@@ -82,7 +82,7 @@ public class SettingsDialog extends BaseDialog {
 		super.addButton(button);
 	}
 	
-	private void showToast(String text) {
+	void showToast(String text) {
 		Runnable toast = new ToastTask(this, text);
 		// Android toasts must be shown from the UI thread, so the task is posted there.
 		activity.runOnUiThread(toast);

@@ -1,0 +1,6 @@
+package com.norvavan.stars;
+
+public class Language {
+	// "English" or "Chinese", set at start from the device locale.
+	public static String current = "English";
+}

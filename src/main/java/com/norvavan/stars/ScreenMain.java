@@ -1,0 +1,6 @@
+package com.norvavan.stars;
+
+import org.andengine.entity.scene.Scene;
+
+public class ScreenMain extends Scene {
+}

@@ -1,0 +1,11 @@
+package com.norvavan.ui.dialog;
+
+import org.andengine.opengl.d.d.d;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+// The character's cell: reports its pick to the dialog's caller and closes the dialog.
+public class BoardCellBackground extends CloseButton {
+	public BoardCellBackground(SettingsDialog dialog, float x, float y, d region, VertexBufferObjectManager vbom) {
+		super(dialog, x, y, region, vbom, dialog.callback);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of the engine's horizontal alignment.
+package org.andengine.util;
+
+public enum HorizontalAlign {
+	CENTER
+}
