@@ -39,7 +39,7 @@ public class LevelUpDialog extends BaseDialog {
 	}
 	
 	private void addTitleImage() {
-		d texture = (d) activity
+		d texture = activity
 				.getTexture("title_image.png");
 
 		float x = (MainActivity.screenWidth - 280) / 2;
@@ -59,7 +59,7 @@ public class LevelUpDialog extends BaseDialog {
 	}
 
 	private void addBackground(ResultCallback callback) {
-		d texture = (d) activity
+		d texture = activity
 				.getTexture("bk_image_2.png");
 
 		n center = e
@@ -92,9 +92,9 @@ public class LevelUpDialog extends BaseDialog {
 		}
 		
 		String localNum = String.valueOf(local);
-		String rewardNum = "+" + String.valueOf(reward);
+		String rewardNum = "+" + reward;
 		String nextNum = String.valueOf(next);
-		String nextRewardNum = "+" + String.valueOf(nextReward);
+		String nextRewardNum = "+" + nextReward;
 		
 		String cong = null;
 		String tin = null;

@@ -44,17 +44,17 @@ public class SettingsDialog extends BaseDialog {
 	}
 
 	private void addBackgroundPanel() {
-		d texture = (d) activity
+		d texture = activity
 				.getTexture("bk_image_2.png");
 
 		n center = e
-				.getCenterPoint(new h((int) panelWidth, (int) panelHeight));
+				.getCenterPoint(new h(panelWidth, panelHeight));
 
 		i background = new i(activity, center.a, center.b,
-				(int) panelWidth, (int) panelHeight);
+				panelWidth, panelHeight);
 		background.create(texture, 55, 55, 55, 55);	
 		
-		d aaatexture = (d) activity
+		d aaatexture = activity
 				.getTexture("bg_effect1.png");
 		Sprite ddd = new Sprite(0, 0, aaatexture, this.activity.getVertexBufferObjectManager());
 		ddd.setPosition((panelWidth - aaatexture.getWidth()) / 2, (panelHeight - aaatexture.getHeight()) / 2);
@@ -170,7 +170,7 @@ public class SettingsDialog extends BaseDialog {
 	}
 	
 	private void addTitleBar() {
-		d texture = (d) activity
+		d texture = activity
 				.getTexture("title_image.png");
 
 		float x = (MainActivity.screenWidth - 200) / 2;
