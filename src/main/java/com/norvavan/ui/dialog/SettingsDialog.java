@@ -54,13 +54,13 @@ public class SettingsDialog extends BaseDialog {
 				panelWidth, panelHeight);
 		background.create(texture, 55, 55, 55, 55);	
 		
-		d aaatexture = activity
+		d effectTexture = activity
 				.getTexture("bg_effect1.png");
-		Sprite ddd = new Sprite(0, 0, aaatexture, this.activity.getVertexBufferObjectManager());
-		ddd.setPosition((panelWidth - aaatexture.getWidth()) / 2, (panelHeight - aaatexture.getHeight()) / 2);
-		background.attachChild(ddd);
+		Sprite effect = new Sprite(0, 0, effectTexture, this.activity.getVertexBufferObjectManager());
+		effect.setPosition((panelWidth - effectTexture.getWidth()) / 2, (panelHeight - effectTexture.getHeight()) / 2);
+		background.attachChild(effect);
 		
-		creatBottomSpane(background);
+		createBottomPane(background);
 		
 		addMusicToggle(background);
 
@@ -114,11 +114,11 @@ public class SettingsDialog extends BaseDialog {
 		toggleText.setPosition(mb.getWidth() - toggleText.getWidth(), 3);
 		mmb.attachChild(toggleText);
 		
-		k bottomPanel = activity.textureRegions.get(60);
-		k button = activity.textureRegions.get(29);
-		float x = (mb.getWidth() + bottomPanel.getWidth()) / 2;
+		k track = activity.textureRegions.get(60);
+		k knob = activity.textureRegions.get(29);
+		float x = (mb.getWidth() + track.getWidth()) / 2;
 		float y = 13;
-		MusicToggleButton toggle = new MusicToggleButton(this, x, y, bottomPanel, button,
+		MusicToggleButton toggle = new MusicToggleButton(this, x, y, track, knob,
 				activity.getVertexBufferObjectManager(), 0.5f, on, toggleText);
 		mmb.attachChild(toggle);
 		super.addButton(toggle);	
@@ -136,8 +136,8 @@ public class SettingsDialog extends BaseDialog {
 		k in = activity.textureRegions.get(80);
 		float posX = (bg.getWidth() - in.getWidth()) / 2;
 		float posY = (bg.getHeight() - in.getHeight()) / 2;
-		Sprite characterAvtar = new Sprite(posX, posY, in, this.activity.getVertexBufferObjectManager());
-		cell.attachChild(characterAvtar);
+		Sprite characterAvatar = new Sprite(posX, posY, in, this.activity.getVertexBufferObjectManager());
+		cell.attachChild(characterAvatar);
 		
 		Sprite lock = new BoardCellFrame(this, 0, 0, bg, this.activity.getVertexBufferObjectManager());
 		k soonIcon = activity.textureRegions.get(68);
@@ -194,7 +194,7 @@ public class SettingsDialog extends BaseDialog {
 		activity.runOnUpdateThread(new DialogCloseTask(this));
 	}
 	
-	public void creatBottomSpane(Entity parent) {
+	public void createBottomPane(Entity parent) {
 		Entity node = new Entity(0, 0);
 		
 		k bottomPanel = activity.textureRegions.get(44);
