@@ -83,9 +83,8 @@ public class SettingsDialog extends BaseDialog {
 	}
 	
 	void showToast(String text) {
-		Runnable toast = new ToastTask(this, text);
 		// Android toasts must be shown from the UI thread, so the task is posted there.
-		activity.runOnUiThread(toast);
+		activity.runOnUiThread(new ToastTask(this, text));
 		
 	}
 	
